@@ -1,0 +1,43 @@
+// Stand-in for the host's event bus.
+package net.minecraftforge.eventbus;
+
+import java.lang.reflect.Method;
+import java.util.*;
+import java.util.function.Consumer;
+
+import net.minecraftforge.eventbus.api.SubscribeEvent;
+
+public class EventBus {
+    private final List<Consumer<Object>> listeners = new ArrayList<>();
+
+    public void register(Object target) {
+        for (Method method : target.getClass().getMethods()) {
+            if (method.isAnnotationPresent(SubscribeEvent.class)) {
+                listeners.add(event -> {
+                    try {
+                        if (method.getParameterTypes()[0].isInstance(event)) {
+                            method.invoke(target, event);
+                        }
+                    } catch (ReflectiveOperationException e) {
+                        throw new IllegalStateException(e.getCause());
+                    }
+                });
+            }
+        }
+    }
+
+    @SuppressWarnings("unchecked")
+    public <T> void addListener(Consumer<T> listener) {
+        listeners.add(event -> {
+            try {
+                listener.accept((T) event);
+            } catch (ClassCastException e) {
+                // not an event of the listener's type
+            }
+        });
+    }
+
+    public void post(Object event) {
+        listeners.forEach(listener -> listener.accept(event));
+    }
+}
