@@ -3,8 +3,7 @@ package net.minecraft.server;
 
 import com.mojang.brigadier.CommandDispatcher;
 
-import java.util.Queue;
-import java.util.concurrent.*;
+import java.util.*;
 
 import net.minecraft.commands.CommandSourceStack;
 import net.minecraft.server.level.ServerLevel;
@@ -14,15 +13,13 @@ public class MinecraftServer {
     public Player player;
     public final ServerLevel level = new ServerLevel();
     public final CommandDispatcher<CommandSourceStack> dispatcher = new CommandDispatcher<>();
-    private final Queue<Runnable> tasks = new ConcurrentLinkedQueue<>();
+    private final Queue<Runnable> tasks = new ArrayDeque<>();
 
     public void execute(Runnable task) {
         tasks.add(task);
     }
 
-    // Waits for the work in the common pool, then runs the queued tasks.
     public void runTasks() {
-        ForkJoinPool.commonPool().awaitQuiescence(1, TimeUnit.MINUTES);
         for (Runnable task; (task = tasks.poll()) != null; ) {
             task.run();
         }

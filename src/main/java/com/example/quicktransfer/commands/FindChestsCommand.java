@@ -7,7 +7,6 @@ import com.mojang.brigadier.context.CommandContext;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.CompletableFuture;
 
 import net.minecraft.ChatFormatting;
 import net.minecraft.commands.CommandSourceStack;
@@ -70,9 +69,9 @@ public class FindChestsCommand {
 
         source.m_81354_(Component.m_237113_("Поиск сундуков начат. Это может занять некоторое время...").m_130940_(ChatFormatting.BLUE), false);
 
-        // The chunk scan runs off the server thread; results are sent back through the server
+        // The chunk scan runs on the server thread; results are sent through the server
         // executor so chat messages are issued on the main thread.
-        CompletableFuture.runAsync(() -> {
+        ServerLifecycleHooks.getCurrentServer().execute(() -> {
             List<BlockPos> chestPositions = new ArrayList<>();
             Vec3 center = new Vec3(playerPos.m_123341_(), playerPos.m_123342_(), playerPos.m_123343_());
             // Chunk bounds use floor, so negative coordinates map correctly: x = -5 with radius
@@ -132,7 +131,7 @@ public class FindChestsCommand {
             });
         });
 
-        // Returns success right away; the actual result arrives later in chat.
+        // Returns success; the result goes to chat.
         return 1;
     }
 }
