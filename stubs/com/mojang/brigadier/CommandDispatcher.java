@@ -17,7 +17,7 @@ public class CommandDispatcher<S> {
     public int execute(String line, S source) {
         Node<S> node = root;
         Map<String, Integer> arguments = new HashMap<>();
-        for (String token : line.trim().split(" +")) {
+        for (String token : line.split(" +")) {
             node = node.children.stream()
                     .filter(child -> child.requirement.test(source) && (child.type != null || child.name.equals(token)))
                     .findFirst().orElseThrow(() -> new IllegalArgumentException("Unknown command: " + token));

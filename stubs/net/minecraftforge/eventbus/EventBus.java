@@ -28,13 +28,7 @@ public class EventBus {
 
     @SuppressWarnings("unchecked")
     public <T> void addListener(Consumer<T> listener) {
-        listeners.add(event -> {
-            try {
-                listener.accept((T) event);
-            } catch (ClassCastException e) {
-                // not an event of the listener's type
-            }
-        });
+        listeners.add((Consumer<Object>) listener);
     }
 
     public void post(Object event) {

@@ -1,7 +1,6 @@
 // Stand-in for the host's channel.
 package net.minecraftforge.network.simple;
 
-import java.util.*;
 import java.util.function.*;
 
 import net.minecraft.network.FriendlyByteBuf;
@@ -9,18 +8,18 @@ import net.minecraftforge.network.NetworkEvent;
 import net.minecraftforge.server.ServerLifecycleHooks;
 
 public class SimpleChannel {
-    private final Map<Class<?>, Consumer<Object>> toServer = new HashMap<>();
+    private Consumer<Object> toServer;
 
     public <M> void registerMessage(int id, Class<M> type, BiConsumer<M, FriendlyByteBuf> encoder, Function<FriendlyByteBuf, M> decoder, BiConsumer<M, Supplier<NetworkEvent.Context>> handler) {
-        toServer.put(type, message -> {
+        toServer = message -> {
             FriendlyByteBuf buf = new FriendlyByteBuf();
             encoder.accept(type.cast(message), buf);
             NetworkEvent.Context context = new NetworkEvent.Context(ServerLifecycleHooks.getCurrentServer().player);
             handler.accept(decoder.apply(buf), () -> context);
-        });
+        };
     }
 
     public void sendToServer(Object message) {
-        toServer.get(message.getClass()).accept(message);
+        toServer.accept(message);
     }
 }
