@@ -1,7 +1,7 @@
 // Stand-in for the host's event bus.
 package net.minecraftforge.eventbus;
 
-import java.lang.reflect.Method;
+import java.lang.reflect.*;
 import java.util.*;
 import java.util.function.Consumer;
 
@@ -11,8 +11,11 @@ public class EventBus {
     private final List<Consumer<Object>> listeners = new ArrayList<>();
 
     public void register(Object target) {
-        for (Method method : target.getClass().getMethods()) {
+        for (Method method : (target instanceof Class<?> type ? type : target.getClass()).getMethods()) {
             if (method.isAnnotationPresent(SubscribeEvent.class)) {
+                if (Modifier.isStatic(method.getModifiers()) != target instanceof Class) {
+                    throw new IllegalArgumentException(method + " does not fit " + target);
+                }
                 listeners.add(event -> {
                     try {
                         if (method.getParameterTypes()[0].isInstance(event)) {

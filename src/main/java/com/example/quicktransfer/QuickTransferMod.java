@@ -20,8 +20,8 @@ public class QuickTransferMod {
         FMLJavaModLoadingContext.get().getModEventBus().addListener(this::setup);
 
         // Регистр событий для всех обработчиков
-        MinecraftForge.EVENT_BUS.register(new GuiEventHandler());
-        MinecraftForge.EVENT_BUS.register(new FindChestsCommand());
+        MinecraftForge.EVENT_BUS.register(GuiEventHandler.class);
+        MinecraftForge.EVENT_BUS.register(FindChestsCommand.class);
     }
 
     /**
