@@ -1,6 +1,8 @@
 // Stand-in for the host's annotation.
 package net.minecraftforge.fml.common;
 
+import net.minecraftforge.api.distmarker.Dist;
+
 public @interface Mod {
     String value();
 
@@ -8,6 +10,8 @@ public @interface Mod {
         String modid();
 
         Bus bus() default Bus.FORGE;
+
+        Dist[] value() default {};
 
         enum Bus {
             FORGE, MOD

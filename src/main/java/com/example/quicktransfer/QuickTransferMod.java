@@ -2,10 +2,12 @@ package com.example.quicktransfer;
 
 import com.example.quicktransfer.commands.FindChestsCommand;
 
+import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.fml.common.Mod;
 import net.minecraftforge.fml.event.lifecycle.FMLCommonSetupEvent;
 import net.minecraftforge.fml.javafmlmod.FMLJavaModLoadingContext;
+import net.minecraftforge.fml.loading.FMLEnvironment;
 
 @Mod(QuickTransferMod.MOD_ID)
 public class QuickTransferMod {
@@ -14,13 +16,15 @@ public class QuickTransferMod {
 
     /**
      * Listens for common setup on the mod bus; both handlers are also registered on the Forge bus
-     * here.
+     * here, the key handler only on the client.
      */
     public QuickTransferMod() {
         FMLJavaModLoadingContext.get().getModEventBus().addListener(this::setup);
 
         // Регистр событий для всех обработчиков
-        MinecraftForge.EVENT_BUS.register(GuiEventHandler.class);
+        if (FMLEnvironment.dist == Dist.CLIENT) {
+            MinecraftForge.EVENT_BUS.register(GuiEventHandler.class);
+        }
         MinecraftForge.EVENT_BUS.register(FindChestsCommand.class);
     }
 
